@@ -82,7 +82,7 @@ public final class WhatsnewItemBinding implements ViewBinding {
       // Throws ClassCastException if the layout's top view is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      return new WhatsnewItemBinding((LinearLayout) rootView, itemContentTextView,
+      return new WhatsnewItemBinding(root, itemContentTextView,
           itemTitleTextView, root);
     }
     String missingId = rootView.getResources().getResourceName(id);

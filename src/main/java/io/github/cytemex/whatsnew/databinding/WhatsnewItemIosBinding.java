@@ -95,7 +95,7 @@ public final class WhatsnewItemIosBinding implements ViewBinding {
       // Throws ClassCastException if the layout's top view is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      return new WhatsnewItemIosBinding((LinearLayout) rootView, itemContentTextView, itemImageView,
+      return new WhatsnewItemIosBinding(root, itemContentTextView, itemImageView,
           itemTitleTextView, root);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -96,7 +96,7 @@ public final class WhatsnewMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WhatsnewMainBinding((RelativeLayout) rootView, button, itemsRecyclerView, root,
+      return new WhatsnewMainBinding(root, button, itemsRecyclerView, root,
           titleTextView);
     }
     // Each lookup sets id before searching, so this names the view that was not found.
